@@ -1,0 +1,57 @@
+package com.github.calvenix.webgpu;
+
+import com.github.calvenix.jParser.api.NativeObject;
+import com.github.calvenix.jparser.runtime.helper.FFMDowncallHelper;
+
+import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.ValueLayout;
+import java.lang.invoke.MethodHandle;
+
+/**
+ * Java wrapper around a native texture view descriptor.
+ */
+public class WGPUTextureViewDescriptor extends NativeObject {
+
+    public static final WGPUTextureViewDescriptor NULL = native_new();
+
+    public WGPUTextureViewDescriptor() {
+        long addr = internal_native_create_addr();
+        internal_reset(addr, true);
+    }
+
+    public static long internal_native_create_addr() {
+        try {
+            return (long) FFMHandles.internal_native_create_addr__.invokeExact();
+        } catch(Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
+    @Deprecated
+    protected WGPUTextureViewDescriptor(byte dummy, char dummy2) {
+    }
+
+    public static WGPUTextureViewDescriptor native_new() {
+        return new WGPUTextureViewDescriptor((byte) 0, (char) 0);
+    }
+
+    @Override
+    protected void deleteNative() {
+        internal_native_deleteNative(native_address);
+    }
+
+    public static void internal_native_deleteNative(long this_addr) {
+        try {
+            FFMHandles.internal_native_deleteNative__J.invokeExact(this_addr);
+        } catch(Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
+    private static final class FFMHandles {
+        static final MethodHandle internal_native_create_addr__ = FFMDowncallHelper.downcallCritical(
+            "jparser_com_github_calvenix_webgpu_WGPUTextureViewDescriptor_internal_1native_1create_1addr__", FunctionDescriptor.of(ValueLayout.JAVA_LONG));
+        static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallCritical(
+            "jparser_com_github_calvenix_webgpu_WGPUTextureViewDescriptor_internal_1native_1deleteNative__J", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
+    }
+}
