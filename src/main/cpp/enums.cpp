@@ -59,6 +59,20 @@ JEXPORT int32_t n442208636() { return static_cast<int32_t>(WGPUBlendOperation_Mi
 JEXPORT int32_t n1119641230() { return static_cast<int32_t>(WGPUBlendOperation_Max); }
 JEXPORT int32_t n3065545652() { return static_cast<int32_t>(WGPUBlendOperation_Force32); }
 
+// WGPUBufferBindingType
+JEXPORT int32_t n2619750097() { return static_cast<int32_t>(WGPUBufferBindingType_BindingNotUsed); }
+JEXPORT int32_t n2026988150() { return static_cast<int32_t>(WGPUBufferBindingType_Undefined); }
+JEXPORT int32_t n2801499866() { return static_cast<int32_t>(WGPUBufferBindingType_Uniform); }
+JEXPORT int32_t n3960484001() { return static_cast<int32_t>(WGPUBufferBindingType_Storage); }
+JEXPORT int32_t n934430175() { return static_cast<int32_t>(WGPUBufferBindingType_ReadOnlyStorage); }
+JEXPORT int32_t n1975316912() { return static_cast<int32_t>(WGPUBufferBindingType_Force32); }
+
+// WGPUBufferMapState
+JEXPORT int32_t n4115752398() { return static_cast<int32_t>(WGPUBufferMapState_Unmapped); }
+JEXPORT int32_t n3498290017() { return static_cast<int32_t>(WGPUBufferMapState_Pending); }
+JEXPORT int32_t n3116471797() { return static_cast<int32_t>(WGPUBufferMapState_Mapped); }
+JEXPORT int32_t n2152399188() { return static_cast<int32_t>(WGPUBufferMapState_Force32); }
+
 // WGPUBufferUsage
 JEXPORT int32_t n3399882394() { return static_cast<int32_t>(WGPUBufferUsage_None); }
 JEXPORT int32_t n1291391548() { return static_cast<int32_t>(WGPUBufferUsage_MapRead); }

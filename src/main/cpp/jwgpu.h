@@ -42,6 +42,32 @@ inline std::string copy(WGPUStringView text) {
     return std::string(text.data, text.length);
 }
 
+// Address 0 is a NULL wrapper: no object.
+template <typename T>
+inline auto handleOf(int64_t address) -> decltype(from<T>(address)->handle) {
+    return address == 0 ? nullptr : from<T>(address)->handle;
+}
+
+template <typename T>
+inline auto rawOf(int64_t address) -> decltype(&from<T>(address)->raw) {
+    return address == 0 ? nullptr : &from<T>(address)->raw;
+}
+
+// obtain(): one shared object per class, back at its defaults on each call.
+template <typename T>
+inline int64_t obtain() {
+    static T shared;
+    shared = T();
+    return address(&shared);
+}
+
+template <typename T>
+inline void setLabel(int64_t address, const char* label) {
+    T* descriptor = from<T>(address);
+    descriptor->label = copy(label);
+    descriptor->raw.label = view(descriptor->label);
+}
+
 // Owns one reference of a WebGPU object; release() and deleteNative both give it back.
 template <typename H, void (*ReleaseFunction)(H)>
 struct Handle {
@@ -97,8 +123,13 @@ struct Future {
     WGPUFuture raw{0};
 };
 
-struct Instance : Handle<WGPUInstance, wgpuInstanceRelease> {};
-struct Adapter : Handle<WGPUAdapter, wgpuAdapterRelease> { using Handle::Handle; };
+struct Instance : Handle<WGPUInstance, wgpuInstanceRelease> {
+    Future future;
+};
+struct Adapter : Handle<WGPUAdapter, wgpuAdapterRelease> {
+    using Handle::Handle;
+    Future future;
+};
 struct Queue : Handle<WGPUQueue, wgpuQueueRelease> {};
 struct Device : Handle<WGPUDevice, wgpuDeviceRelease> {
     using Handle::Handle;

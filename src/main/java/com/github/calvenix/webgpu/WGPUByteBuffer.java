@@ -4,6 +4,7 @@ import com.github.calvenix.jParser.api.NativeObject;
 import com.github.calvenix.jparser.runtime.helper.FFMDowncallHelper;
 
 import java.lang.foreign.FunctionDescriptor;
+import java.lang.foreign.MemorySegment;
 import java.lang.foreign.ValueLayout;
 import java.lang.invoke.MethodHandle;
 
@@ -57,6 +58,15 @@ public class WGPUByteBuffer extends NativeObject {
      */
     protected void deleteNative() {
         internal_native_deleteNative(this.native_address);
+    }
+
+    /**
+     * A void* parameter takes the bytes, whose pointer is the first member of the native object.
+     */
+    @Override
+    public void internal_reset(long address, boolean owned) {
+        super.internal_reset(address, owned);
+        native_void_address = address == 0 ? 0 : MemorySegment.ofAddress(address).reinterpret(8).get(ValueLayout.JAVA_LONG, 0);
     }
 
     public static void internal_native_deleteNative(long this_addr) {

@@ -48,10 +48,41 @@ public class WGPUFutureWaitInfo extends NativeObject {
         }
     }
 
+    public void setFuture(WGPUFuture future) {
+        internal_native_SetFuture(native_address, future.native_address);
+    }
+
+    public static void internal_native_SetFuture(long this_addr, long future_addr) {
+        try {
+            FFMHandles.internal_native_SetFuture__JJ.invokeExact(this_addr, future_addr);
+        } catch(Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
+    /**
+     * Written by WGPUInstance.waitAny.
+     */
+    public boolean getCompleted() {
+        return internal_native_GetCompleted(native_address);
+    }
+
+    public static boolean internal_native_GetCompleted(long this_addr) {
+        try {
+            return (boolean) FFMHandles.internal_native_GetCompleted__J.invokeExact(this_addr);
+        } catch(Throwable e) {
+            throw FFMDowncallHelper.rethrow(e);
+        }
+    }
+
     private static final class FFMHandles {
         static final MethodHandle internal_native_create_addr__ = FFMDowncallHelper.downcallCritical(
             "jparser_com_github_calvenix_webgpu_WGPUFutureWaitInfo_internal_1native_1create_1addr__", FunctionDescriptor.of(ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_deleteNative__J = FFMDowncallHelper.downcallCritical(
             "jparser_com_github_calvenix_webgpu_WGPUFutureWaitInfo_internal_1native_1deleteNative__J", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
+        static final MethodHandle internal_native_SetFuture__JJ = FFMDowncallHelper.downcallCritical(
+            "jparser_com_github_calvenix_webgpu_WGPUFutureWaitInfo_internal_1native_1SetFuture__JJ", FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
+        static final MethodHandle internal_native_GetCompleted__J = FFMDowncallHelper.downcallCritical(
+            "jparser_com_github_calvenix_webgpu_WGPUFutureWaitInfo_internal_1native_1GetCompleted__J", FunctionDescriptor.of(ValueLayout.JAVA_BOOLEAN, ValueLayout.JAVA_LONG));
     }
 }

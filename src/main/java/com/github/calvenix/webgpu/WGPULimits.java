@@ -588,13 +588,13 @@ public class WGPULimits extends NativeObject {
         }
     }
 
-    public int getMaxBufferSize() {
+    public long getMaxBufferSize() {
         return internal_native_GetMaxBufferSize(native_address);
     }
 
-    public static int internal_native_GetMaxBufferSize(long address) {
+    public static long internal_native_GetMaxBufferSize(long address) {
         try {
-            return (int) FFMHandles.internal_native_GetMaxBufferSize__J.invokeExact(address);
+            return (long) FFMHandles.internal_native_GetMaxBufferSize__J.invokeExact(address);
         } catch (Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
         }
@@ -924,7 +924,7 @@ public class WGPULimits extends NativeObject {
                 FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG));
         /**
          * Setter handles take (JAVA_LONG address, JAVA_INT value) and return void. Getter handles
-         * take (JAVA_LONG address) and return JAVA_INT.
+         * take (JAVA_LONG address) and return JAVA_INT. The maxBufferSize pair carries JAVA_LONG.
          */
         static final MethodHandle internal_native_SetMaxTextureDimension1D__JI = FFMDowncallHelper.downcallCritical("n3722772543",
                 FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, ValueLayout.JAVA_INT));
@@ -1009,7 +1009,7 @@ public class WGPULimits extends NativeObject {
         static final MethodHandle internal_native_SetMaxBufferSize__JJ = FFMDowncallHelper.downcallCritical("n3629832399",
                 FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_GetMaxBufferSize__J = FFMDowncallHelper.downcallCritical("n3462379885",
-                FunctionDescriptor.of(ValueLayout.JAVA_INT, ValueLayout.JAVA_LONG));
+                FunctionDescriptor.of(ValueLayout.JAVA_LONG, ValueLayout.JAVA_LONG));
         static final MethodHandle internal_native_SetMaxVertexAttributes__JI = FFMDowncallHelper.downcallCritical("n3704919362",
                 FunctionDescriptor.ofVoid(ValueLayout.JAVA_LONG, ValueLayout.JAVA_INT));
         static final MethodHandle internal_native_GetMaxVertexAttributes__J = FFMDowncallHelper.downcallCritical("n1136561011",
