@@ -526,7 +526,7 @@ JEXPORT int64_t n1599702858() {
     return obtain<PipelineLayoutDescriptor>();
 }
 
-// WGPUDevice: createBindGroupLayout, createBindGroup, createPipelineLayout
+// WGPUDevice
 
 JEXPORT void n2035541062(int64_t device, int64_t descriptor, int64_t layout) {
     from<BindGroupLayout>(layout)->reset(wgpuDeviceCreateBindGroupLayout(

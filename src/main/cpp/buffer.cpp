@@ -30,7 +30,7 @@ void pointAt(ByteBuffer& bytes, void* data, int32_t size) {
 
 }  // namespace
 
-// WGPUDevice.createBuffer: a device that gives no buffer gives address 0.
+// WGPUDevice: a device that gives no buffer gives address 0.
 
 JEXPORT int64_t n1881626826(int64_t device, int64_t descriptor) {
     WGPUBuffer handle = wgpuDeviceCreateBuffer(from<Device>(device)->handle, rawOf<BufferDescriptor>(descriptor));

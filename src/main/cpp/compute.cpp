@@ -307,7 +307,7 @@ JEXPORT int64_t n315221845() {
     return address(&shared);
 }
 
-// WGPUDevice.createComputePipeline
+// WGPUDevice
 
 JEXPORT void n976022201(int64_t device, int64_t descriptor, int64_t pipeline) {
     ComputePipelineDescriptor* source = from<ComputePipelineDescriptor>(descriptor);
@@ -316,7 +316,7 @@ JEXPORT void n976022201(int64_t device, int64_t descriptor, int64_t pipeline) {
     from<ComputePipeline>(pipeline)->reset(wgpuDeviceCreateComputePipeline(from<Device>(device)->handle, &raw));
 }
 
-// WGPUCommandEncoder: beginComputePass, clearBuffer and the debug groups and markers
+// WGPUCommandEncoder
 
 JEXPORT void n363468822(int64_t self, int64_t descriptor, int64_t computePassEncoder) {
     from<ComputePassEncoder>(computePassEncoder)->reset(wgpuCommandEncoderBeginComputePass(

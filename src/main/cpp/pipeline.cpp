@@ -605,7 +605,7 @@ JEXPORT int32_t n3770714578(int64_t self) {
     return from<BlendComponent>(self)->raw.dstFactor;
 }
 
-// WGPUDevice.createRenderPipeline
+// WGPUDevice
 
 JEXPORT void n1082446726(int64_t self, int64_t descriptor, int64_t valueOut) {
     RenderPipelineDescriptor* pipeline = from<RenderPipelineDescriptor>(descriptor);

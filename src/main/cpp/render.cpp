@@ -655,7 +655,7 @@ JEXPORT int64_t n1290840874() {
     return address(&shared);
 }
 
-// WGPUDevice.createRenderBundleEncoder and WGPUCommandEncoder.beginRenderPass
+// WGPUDevice and WGPUCommandEncoder
 
 JEXPORT void n1766028814(int64_t self, int64_t descriptor, int64_t valueOut) {
     from<RenderBundleEncoder>(valueOut)->reset(wgpuDeviceCreateRenderBundleEncoder(from<Device>(self)->handle,

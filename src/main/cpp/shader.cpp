@@ -212,7 +212,7 @@ JEXPORT int64_t n3441753505() {
     return obtain<CompilationMessage>();
 }
 
-// WGPUDevice.createShaderModule
+// WGPUDevice
 
 JEXPORT void n392988557(int64_t device, int64_t descriptor, int64_t shaderModule) {
     from<ShaderModule>(shaderModule)->reset(

@@ -54,7 +54,7 @@ JEXPORT int64_t jparser_com_github_calvenix_webgpu_WGPUInstance_internal_1native
     return address(surface);
 }
 
-// WGPURequestAdapterOptions.setCompatibleSurface
+// WGPURequestAdapterOptions
 
 // The options wrapper is instance.cpp's; like every struct wrapper it starts with its raw struct.
 JEXPORT void n1421786201(int64_t self, int64_t surface) {

@@ -552,7 +552,7 @@ JEXPORT int64_t n3193783036() {
     return obtain<QuerySetDescriptor>();
 }
 
-// WGPUDevice: createTexture, createSampler, createQuerySet
+// WGPUDevice
 
 JEXPORT void n19584855(int64_t self, int64_t descriptor, int64_t valueOut) {
     from<Texture>(valueOut)->reset(
@@ -569,7 +569,7 @@ JEXPORT void n623129508(int64_t self, int64_t descriptor, int64_t valueOut) {
         wgpuDeviceCreateQuerySet(from<Device>(self)->handle, rawOf<QuerySetDescriptor>(descriptor)));
 }
 
-// WGPUCommandEncoder: texture copies and queries
+// WGPUCommandEncoder
 
 JEXPORT void n1030452024(int64_t self, int64_t source, int64_t destination, int64_t size) {
     wgpuCommandEncoderCopyBufferToTexture(from<CommandEncoder>(self)->handle, rawOf<TexelCopyBufferInfo>(source),

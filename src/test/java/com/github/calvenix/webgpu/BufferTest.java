@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 class BufferTest {
 
@@ -24,35 +23,14 @@ class BufferTest {
 
     @Test
     void writesFromDirectByteBufferAndReadsBackThroughMappedRange() {
-        WGPUQueue queue = TestGpu.device().getQueue();
-        assertNotSame(WGPUQueue.NULL, queue);
         WGPUBuffer source = uploadTarget();
         ByteBuffer data = ByteBuffer.allocateDirect(SIZE);
         for(int i = 0; i < SIZE; i++) {
             data.put(i, expected(i));
         }
-        queue.writeBuffer(source, 0, data, SIZE);
+        TestGpu.queue().writeBuffer(source, 0, data, SIZE);
 
-        WGPUBuffer staging = TestGpu.createBuffer(SIZE, false, WGPUBufferUsage.MapRead, WGPUBufferUsage.CopyDst);
-        WGPUCommandEncoder encoder = new WGPUCommandEncoder();
-        TestGpu.device().createCommandEncoder(WGPUCommandEncoderDescriptor.NULL, encoder);
-        encoder.copyBufferToBuffer(source, 0, staging, 0, SIZE);
-        WGPUCommandBuffer commands = new WGPUCommandBuffer();
-        encoder.finish(WGPUCommandBufferDescriptor.NULL, commands);
-        WGPUVectorCommandBuffer vector = new WGPUVectorCommandBuffer();
-        vector.push_back(commands);
-        queue.submit(vector);
-
-        WGPUMapAsyncStatus[] status = new WGPUMapAsyncStatus[1];
-        WGPUBufferMapCallback callback = new WGPUBufferMapCallback() {
-            @Override
-            protected void onCallback(WGPUMapAsyncStatus value, String message) {
-                status[0] = value;
-            }
-        };
-        staging.mapAsync(WGPUMapMode.Read, 0, SIZE, WGPUCallbackMode.AllowProcessEvents, callback);
-        TestGpu.waitFor(() -> status[0] != null);
-        assertSame(WGPUMapAsyncStatus.Success, status[0]);
+        WGPUBuffer staging = TestGpu.mappedCopy(source, SIZE);
         WGPUByteBuffer mapped = staging.getMappedRange(0, SIZE);
         assertNotSame(WGPUByteBuffer.NULL, mapped);
         assertEquals(SIZE, mapped.getCapacity());
@@ -82,6 +60,7 @@ class BufferTest {
     void buffersMappedAtCreationTakeWritesBeforeUnmap() {
         WGPUBuffer buffer = TestGpu.createBuffer(SIZE, true, WGPUBufferUsage.CopySrc);
         WGPUByteBuffer mapped = buffer.getMappedRange(0, SIZE);
+        assertNotSame(WGPUByteBuffer.NULL, mapped);
         mapped.putInt(0, 0x01020304);
         mapped.putFloat(4, 2.5f);
         buffer.unmap();

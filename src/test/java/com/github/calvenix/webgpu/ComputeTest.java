@@ -23,22 +23,12 @@ class ComputeTest {
             }
             """;
 
-    private static WGPUShaderModule module(String code) {
-        WGPUShaderSourceWGSL source = new WGPUShaderSourceWGSL();
-        source.setCode(code);
-        WGPUShaderModuleDescriptor descriptor = new WGPUShaderModuleDescriptor();
-        descriptor.setNextInChain(source.getChain());
-        WGPUShaderModule module = new WGPUShaderModule();
-        TestGpu.device().createShaderModule(descriptor, module);
-        return module;
-    }
-
     private static WGPUComputePipeline pipeline(WGPUPipelineLayout layout) {
         WGPUComputePipelineDescriptor descriptor = new WGPUComputePipelineDescriptor();
         if(layout != null) {
             descriptor.setLayout(layout);
         }
-        descriptor.getCompute().setModule(module(DOUBLE));
+        descriptor.getCompute().setModule(TestGpu.shaderModule(DOUBLE));
         descriptor.getCompute().setEntryPoint("main");
         WGPUComputePipeline pipeline = new WGPUComputePipeline();
         TestGpu.device().createComputePipeline(descriptor, pipeline);
@@ -97,18 +87,6 @@ class ComputeTest {
         return group;
     }
 
-    private static void submit(WGPUCommandEncoder encoder) {
-        WGPUCommandBuffer commands = new WGPUCommandBuffer();
-        encoder.finish(WGPUCommandBufferDescriptor.NULL, commands);
-        TestGpu.queue().submit(commands);
-    }
-
-    private static WGPUCommandEncoder encoder() {
-        WGPUCommandEncoder encoder = new WGPUCommandEncoder();
-        TestGpu.device().createCommandEncoder(WGPUCommandEncoderDescriptor.NULL, encoder);
-        return encoder;
-    }
-
     private static void assertDoubled(WGPUBuffer buffer, int offset) {
         ByteBuffer result = TestGpu.read(buffer, offset + SIZE);
         for(int i = 0; i < COUNT; i++) {
@@ -122,7 +100,7 @@ class ComputeTest {
         WGPUComputePipeline pipeline = pipeline(pipelineLayout(layout));
         WGPUBuffer buffer = numbers(0, SIZE);
 
-        WGPUCommandEncoder encoder = encoder();
+        WGPUCommandEncoder encoder = TestGpu.encoder();
         encoder.pushDebugGroup("double");
         WGPUComputePassEncoder pass = new WGPUComputePassEncoder();
         encoder.beginComputePass(new WGPUComputePassDescriptor(), pass);
@@ -136,7 +114,7 @@ class ComputeTest {
         pass.release();
         encoder.insertDebugMarker("pass ended");
         encoder.popDebugGroup();
-        submit(encoder);
+        TestGpu.submit(encoder);
 
         assertDoubled(buffer, 0);
     }
@@ -152,14 +130,14 @@ class ComputeTest {
         WGPUVectorInt offsets = new WGPUVectorInt();
         offsets.push_back(256);
 
-        WGPUCommandEncoder encoder = encoder();
+        WGPUCommandEncoder encoder = TestGpu.encoder();
         WGPUComputePassEncoder pass = new WGPUComputePassEncoder();
         encoder.beginComputePass(WGPUComputePassDescriptor.NULL, pass);
         pass.setPipeline(pipeline);
         pass.setBindGroup(0, bindGroup(layout, buffer), offsets);
         pass.dispatchWorkgroupsIndirect(indirect, 0);
         pass.end();
-        submit(encoder);
+        TestGpu.submit(encoder);
 
         assertDoubled(buffer, 256);
     }
@@ -171,21 +149,21 @@ class ComputeTest {
         assertTrue(layout.isValid());
         WGPUBuffer buffer = numbers(0, SIZE);
 
-        WGPUCommandEncoder encoder = encoder();
+        WGPUCommandEncoder encoder = TestGpu.encoder();
         WGPUComputePassEncoder pass = new WGPUComputePassEncoder();
         encoder.beginComputePass(WGPUComputePassDescriptor.NULL, pass);
         pass.setPipeline(pipeline);
         pass.setBindGroup(0, bindGroup(layout, buffer));
         pass.setDispatchWorkgroups(1, 1, 1);
         pass.end();
-        submit(encoder);
+        TestGpu.submit(encoder);
 
         assertDoubled(buffer, 0);
     }
 
     @Test
     void reportsACompilationErrorWithItsLine() {
-        WGPUShaderModule module = module("@compute @workgroup_size(1)\nfn main() {\n    let x: f32 = missing;\n}\n");
+        WGPUShaderModule module = TestGpu.shaderModule("@compute @workgroup_size(1)\nfn main() {\n    let x: f32 = missing;\n}\n");
         List<String> errors = new ArrayList<>();
         WGPUCompilationInfoRequestStatus[] status = new WGPUCompilationInfoRequestStatus[1];
         WGPUCompilationInfoCallback callback = new WGPUCompilationInfoCallback() {

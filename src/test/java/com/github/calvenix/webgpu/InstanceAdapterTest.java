@@ -24,20 +24,11 @@ class InstanceAdapterTest {
         }
     }
 
-    static void processEventsUntilAnswered(WGPUInstance instance, Answer answer) {
-        long deadline = System.nanoTime() + 10_000_000_000L;
-        while(answer.status == null && System.nanoTime() < deadline) {
-            instance.processEvents();
-            Thread.yield();
-        }
-    }
-
     @Test
     void adapterThroughProcessEventsReportsLavapipe() {
-        WGPUInstance instance = new WGPUInstance();
         Answer answer = new Answer();
-        instance.requestAdapter(new WGPURequestAdapterOptions(), WGPUCallbackMode.AllowProcessEvents, answer);
-        processEventsUntilAnswered(instance, answer);
+        TestGpu.instance().requestAdapter(new WGPURequestAdapterOptions(), WGPUCallbackMode.AllowProcessEvents, answer);
+        TestGpu.waitFor(() -> answer.status != null);
         assertEquals(WGPURequestAdapterStatus.Success, answer.status, answer.message);
         WGPUAdapter adapter = answer.adapter;
 
@@ -58,13 +49,13 @@ class InstanceAdapterTest {
         for(int i = 0; i < features.getFeatureCount(); i++) {
             assertTrue(adapter.hasFeature(features.getFeatureAt(i)));
         }
+        assertFalse(adapter.hasFeature(WGPUFeatureName.TextureCompressionASTC));
 
         features.dispose();
         limits.dispose();
         info.dispose();
         adapter.dispose();
         answer.dispose();
-        instance.dispose();
     }
 
     @Test
@@ -112,19 +103,16 @@ class InstanceAdapterTest {
 
     @Test
     void unmetRequestReportsFailureWithMessage() {
-        WGPUInstance instance = new WGPUInstance();
         WGPURequestAdapterOptions options = new WGPURequestAdapterOptions();
         options.setBackendType(WGPUBackendType.D3D12);
         Answer answer = new Answer();
-        instance.requestAdapter(options, WGPUCallbackMode.AllowProcessEvents, answer);
-        processEventsUntilAnswered(instance, answer);
-        assertNotEquals(null, answer.status);
+        TestGpu.instance().requestAdapter(options, WGPUCallbackMode.AllowProcessEvents, answer);
+        TestGpu.waitFor(() -> answer.status != null);
         assertNotEquals(WGPURequestAdapterStatus.Success, answer.status);
         assertFalse(answer.message.isEmpty());
 
         answer.adapter.dispose();
         answer.dispose();
         options.dispose();
-        instance.dispose();
     }
 }

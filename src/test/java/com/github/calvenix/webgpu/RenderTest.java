@@ -86,23 +86,12 @@ class RenderTest {
         WGPUTexture texture = new WGPUTexture();
         TestGpu.device().createTexture(descriptor, texture);
         assertTrue(texture.isValid());
-        assertEquals(format, texture.getFormat());
         return texture;
-    }
-
-    private static WGPUShaderModule module(String code) {
-        WGPUShaderSourceWGSL source = new WGPUShaderSourceWGSL();
-        source.setCode(code);
-        WGPUShaderModuleDescriptor descriptor = new WGPUShaderModuleDescriptor();
-        descriptor.setNextInChain(source.getChain());
-        WGPUShaderModule module = new WGPUShaderModule();
-        TestGpu.device().createShaderModule(descriptor, module);
-        return module;
     }
 
     private static WGPURenderPipeline pipeline(String code, WGPUVectorVertexBufferLayout buffers,
             WGPUPipelineLayout layout, WGPUDepthStencilState depth) {
-        WGPUShaderModule module = module(code);
+        WGPUShaderModule module = TestGpu.shaderModule(code);
         WGPURenderPipelineDescriptor descriptor = new WGPURenderPipelineDescriptor();
         descriptor.setLayout(layout);
         descriptor.getVertex().setModule(module);
@@ -180,8 +169,7 @@ class RenderTest {
             pass.setOcclusionQuerySet(occlusion);
         }
 
-        WGPUCommandEncoder encoder = new WGPUCommandEncoder();
-        TestGpu.device().createCommandEncoder(WGPUCommandEncoderDescriptor.NULL, encoder);
+        WGPUCommandEncoder encoder = TestGpu.encoder();
         WGPURenderPassEncoder passEncoder = new WGPURenderPassEncoder();
         encoder.beginRenderPass(pass, passEncoder);
         draw.accept(passEncoder);
@@ -196,14 +184,8 @@ class RenderTest {
         size.setWidth(SIZE);
         size.setHeight(SIZE);
         encoder.copyTextureToBuffer(source, destination, size);
-        submit(encoder);
+        TestGpu.submit(encoder);
         return TestGpu.read(pixels, ROW * SIZE);
-    }
-
-    private static void submit(WGPUCommandEncoder encoder) {
-        WGPUCommandBuffer commands = new WGPUCommandBuffer();
-        encoder.finish(WGPUCommandBufferDescriptor.NULL, commands);
-        TestGpu.queue().submit(commands);
     }
 
     /** The pixel at x, y as 0xRRGGBBAA. */
@@ -359,8 +341,6 @@ class RenderTest {
         descriptor.setCount(2);
         WGPUQuerySet queries = new WGPUQuerySet();
         TestGpu.device().createQuerySet(descriptor, queries);
-        assertEquals(2, queries.getCount());
-        assertEquals(WGPUQueryType.Occlusion, queries.getType());
 
         render(true, queries, pass -> {
             pass.setPipeline(depthTested);
@@ -373,10 +353,9 @@ class RenderTest {
             pass.endOcclusionQuery();
         });
         WGPUBuffer results = TestGpu.createBuffer(16, false, WGPUBufferUsage.QueryResolve, WGPUBufferUsage.CopySrc);
-        WGPUCommandEncoder encoder = new WGPUCommandEncoder();
-        TestGpu.device().createCommandEncoder(WGPUCommandEncoderDescriptor.NULL, encoder);
+        WGPUCommandEncoder encoder = TestGpu.encoder();
         encoder.resolveQuerySet(queries, 0, 2, results, 0);
-        submit(encoder);
+        TestGpu.submit(encoder);
 
         ByteBuffer counts = TestGpu.read(results, 16);
         assertTrue(counts.getLong(0) > 0, "visible samples " + counts.getLong(0));

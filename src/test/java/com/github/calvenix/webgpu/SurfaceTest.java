@@ -75,16 +75,16 @@ class SurfaceTest {
         attachment.getClearValue().setColor(0f, 0.5f, 1f, 1f);
         WGPURenderPassDescriptor pass = new WGPURenderPassDescriptor();
         pass.setColorAttachments(attachment);
-        WGPUCommandEncoder encoder = new WGPUCommandEncoder();
-        TestGpu.device().createCommandEncoder(WGPUCommandEncoderDescriptor.NULL, encoder);
+        WGPUCommandEncoder encoder = TestGpu.encoder();
         WGPURenderPassEncoder passEncoder = new WGPURenderPassEncoder();
         encoder.beginRenderPass(pass, passEncoder);
         passEncoder.end();
-        WGPUCommandBuffer commands = new WGPUCommandBuffer();
-        encoder.finish(WGPUCommandBufferDescriptor.NULL, commands);
-        TestGpu.queue().submit(commands);
+        TestGpu.submit(encoder);
         surface.present();
+
         surface.unconfigure();
+        surface.getCurrentTexture(surfaceTexture);
+        assertFalse(SUCCESS.contains(surfaceTexture.getStatus()), "status after unconfigure " + surfaceTexture.getStatus());
         surface.dispose();
     }
 

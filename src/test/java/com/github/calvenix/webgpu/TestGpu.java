@@ -110,18 +110,44 @@ public final class TestGpu {
         return buffer;
     }
 
-    /**
-     * Copies size bytes of source (which needs CopySrc usage) into a MapRead buffer on the GPU,
-     * maps that and returns its bytes.
-     */
-    public static ByteBuffer read(WGPUBuffer source, int size) {
-        WGPUBuffer staging = createBuffer(size, false, WGPUBufferUsage.MapRead, WGPUBufferUsage.CopyDst);
+    public static WGPUShaderModule shaderModule(String code) {
+        WGPUShaderSourceWGSL source = new WGPUShaderSourceWGSL();
+        source.setCode(code);
+        WGPUShaderModuleDescriptor descriptor = new WGPUShaderModuleDescriptor();
+        descriptor.setNextInChain(source.getChain());
+        WGPUShaderModule module = new WGPUShaderModule();
+        device().createShaderModule(descriptor, module);
+        return module;
+    }
+
+    public static WGPUCommandEncoder encoder() {
         WGPUCommandEncoder encoder = new WGPUCommandEncoder();
         device().createCommandEncoder(WGPUCommandEncoderDescriptor.NULL, encoder);
-        encoder.copyBufferToBuffer(source, 0, staging, 0, size);
+        return encoder;
+    }
+
+    public static void submit(WGPUCommandEncoder encoder) {
         WGPUCommandBuffer commands = new WGPUCommandBuffer();
         encoder.finish(WGPUCommandBufferDescriptor.NULL, commands);
         queue().submit(commands);
+        commands.dispose();
+        encoder.dispose();
+    }
+
+    /**
+     * Copies size bytes of source (which needs CopySrc usage) into a MapRead buffer on the GPU and
+     * returns that buffer, mapped.
+     */
+    public static WGPUBuffer mappedCopy(WGPUBuffer source, int size) {
+        WGPUBuffer staging = createBuffer(size, false, WGPUBufferUsage.MapRead, WGPUBufferUsage.CopyDst);
+        WGPUCommandEncoder encoder = encoder();
+        encoder.copyBufferToBuffer(source, 0, staging, 0, size);
+        WGPUCommandBuffer commands = new WGPUCommandBuffer();
+        encoder.finish(WGPUCommandBufferDescriptor.NULL, commands);
+        WGPUVectorCommandBuffer vector = new WGPUVectorCommandBuffer();
+        vector.push_back(commands);
+        queue().submit(vector);
+        vector.dispose();
         commands.dispose();
         encoder.dispose();
 
@@ -140,6 +166,14 @@ public final class TestGpu {
         if(status[0] != WGPUMapAsyncStatus.Success) {
             throw new IllegalStateException("map failed: " + status[0] + ": " + error[0]);
         }
+        return staging;
+    }
+
+    /**
+     * The first size bytes of source, copied on the GPU and read through getConstMappedRange.
+     */
+    public static ByteBuffer read(WGPUBuffer source, int size) {
+        WGPUBuffer staging = mappedCopy(source, size);
         ByteBuffer out = ByteBuffer.allocateDirect(size).order(ByteOrder.LITTLE_ENDIAN);
         staging.getConstMappedRange(0, size, out);
         staging.unmap();
