@@ -10,7 +10,6 @@ import static org.lwjgl.glfw.GLFWNativeX11.glfwGetX11Window;
 
 import java.util.Set;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -22,6 +21,10 @@ class SurfaceTest {
     private static final Set<WGPUSurfaceGetCurrentTextureStatus> SUCCESS = Set.of(
             WGPUSurfaceGetCurrentTextureStatus.SuccessOptimal, WGPUSurfaceGetCurrentTextureStatus.SuccessSuboptimal);
 
+    /**
+     * Stays open until the test JVM exits: Dawn destroys a swapchain on a later device tick, which
+     * still talks to the window's X connection.
+     */
     private static long window;
 
     @BeforeAll
@@ -30,12 +33,6 @@ class SurfaceTest {
         glfwWindowHint(GLFW_CLIENT_API, GLFW_NO_API);
         window = glfwCreateWindow(64, 64, "SurfaceTest", 0, 0);
         assertNotEquals(0, window);
-    }
-
-    @AfterAll
-    static void closeWindow() {
-        glfwDestroyWindow(window);
-        glfwTerminate();
     }
 
     private static WGPUSurface createSurface() {
@@ -85,6 +82,9 @@ class SurfaceTest {
         surface.unconfigure();
         surface.getCurrentTexture(surfaceTexture);
         assertFalse(SUCCESS.contains(surfaceTexture.getStatus()), "status after unconfigure " + surfaceTexture.getStatus());
+        view.dispose();
+        texture.dispose();
+        surfaceTexture.dispose();
         surface.dispose();
     }
 
