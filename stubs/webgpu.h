@@ -379,6 +379,7 @@ typedef enum WGPUSType {
     WGPUSType_SurfaceSourceXCBWindow = 0x00000009,
     WGPUSType_SurfaceColorManagement = 0x0000000A,
     WGPUSType_RequestAdapterWebXROptions = 0x0000000B,
+    WGPUSType_DawnTogglesDescriptor = 0x0005000A,
     WGPUSType_Force32 = 0x7FFFFFFF
 } WGPUSType;
 
@@ -882,6 +883,14 @@ typedef struct WGPUConstantEntry {
     WGPUStringView key;
     double value;
 } WGPUConstantEntry;
+
+typedef struct WGPUDawnTogglesDescriptor {
+    WGPUChainedStruct chain;
+    size_t enabledToggleCount;
+    const char * const * enabledToggles;
+    size_t disabledToggleCount;
+    const char * const * disabledToggles;
+} WGPUDawnTogglesDescriptor;
 
 typedef struct WGPUExtent3D {
     uint32_t width;

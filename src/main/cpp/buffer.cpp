@@ -28,6 +28,11 @@ void pointAt(ByteBuffer& bytes, void* data, int32_t size) {
     bytes.bigEndian = false;
 }
 
+// A size of -1 is WGPU_WHOLE_MAP_SIZE: the rest of the buffer from offset, as Dawn reads it too.
+size_t rangeSize(WGPUBuffer buffer, int32_t offset, int32_t size) {
+    return size == -1 ? static_cast<size_t>(wgpuBufferGetSize(buffer) - offset) : static_cast<size_t>(size);
+}
+
 }  // namespace
 
 // WGPUDevice: a device that gives no buffer gives address 0.
@@ -85,23 +90,26 @@ JEXPORT int64_t n635017184(int64_t self, int32_t mode, int32_t offset, int32_t s
 
 JEXPORT int64_t n1103509462(int64_t self, int32_t offset, int32_t size) {
     Buffer* buffer = from<Buffer>(self);
-    void* data = wgpuBufferGetMappedRange(buffer->handle, offset, static_cast<size_t>(size));
+    size_t length = rangeSize(buffer->handle, offset, size);
+    void* data = wgpuBufferGetMappedRange(buffer->handle, offset, length);
     // Dawn gives a buffer mapped for reading only as a const range; that is what there is to read.
     if (data == nullptr) {
-        data = const_cast<void*>(wgpuBufferGetConstMappedRange(buffer->handle, offset, static_cast<size_t>(size)));
+        data = const_cast<void*>(wgpuBufferGetConstMappedRange(buffer->handle, offset, length));
     }
     if (data == nullptr) {
         return 0;
     }
-    pointAt(buffer->mapped, data, size);
+    pointAt(buffer->mapped, data, static_cast<int32_t>(length));
     return address(&buffer->mapped);
 }
 
 JEXPORT void jparser_com_github_calvenix_webgpu_WGPUBuffer_internal_1native_1getConstMappedRangeFFM__JIIJ(
         int64_t self, int32_t offset, int32_t size, void* out) {
-    const void* data = wgpuBufferGetConstMappedRange(from<Buffer>(self)->handle, offset, static_cast<size_t>(size));
+    WGPUBuffer buffer = from<Buffer>(self)->handle;
+    size_t length = rangeSize(buffer, offset, size);
+    const void* data = wgpuBufferGetConstMappedRange(buffer, offset, length);
     if (data != nullptr) {
-        std::memcpy(out, data, size);
+        std::memcpy(out, data, length);
     }
 }
 

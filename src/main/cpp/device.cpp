@@ -32,14 +32,17 @@ struct VectorCommandBuffer {
     std::vector<WGPUCommandBuffer> items;
 };
 
-// The default queue's descriptor is set through its own wrapper, so it is copied in here.
-const WGPUDeviceDescriptor* deviceDescriptor(int64_t address) {
-    if (address == 0) {
-        return nullptr;
-    }
-    DeviceDescriptor* descriptor = from<DeviceDescriptor>(address);
-    descriptor->raw.defaultQueue = descriptor->defaultQueue.raw;
-    return &descriptor->raw;
+// The default queue's descriptor is set through its own wrapper, so it is copied in here. This Dawn
+// takes writeTimestamp only on a device with the toggle allow_unsafe_apis, chained in front.
+WGPUDeviceDescriptor deviceDescriptor(int64_t address, WGPUDawnTogglesDescriptor& toggles) {
+    static const char* const unsafeApis = "allow_unsafe_apis";
+    DeviceDescriptor defaults;
+    DeviceDescriptor* descriptor = address == 0 ? &defaults : from<DeviceDescriptor>(address);
+    WGPUDeviceDescriptor raw = descriptor->raw;
+    raw.defaultQueue = descriptor->defaultQueue.raw;
+    toggles = {{raw.nextInChain, WGPUSType_DawnTogglesDescriptor}, 1, &unsafeApis, 0, nullptr};
+    raw.nextInChain = &toggles.chain;
+    return raw;
 }
 
 }  // namespace jwgpu

@@ -223,7 +223,9 @@ JEXPORT int64_t jparser_com_github_calvenix_webgpu_WGPUAdapter_internal_1native_
     info.mode = static_cast<WGPUCallbackMode>(callbackMode);
     info.callback = onDevice;
     info.userdata1 = from<RequestDeviceCallback>(callback);
-    adapter->future.raw = wgpuAdapterRequestDevice(adapter->handle, deviceDescriptor(descriptor), info);
+    WGPUDawnTogglesDescriptor toggles;
+    WGPUDeviceDescriptor raw = deviceDescriptor(descriptor, toggles);
+    adapter->future.raw = wgpuAdapterRequestDevice(adapter->handle, &raw, info);
     return address(&adapter->future);
 }
 

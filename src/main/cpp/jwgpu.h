@@ -159,6 +159,6 @@ struct Surface : Handle<WGPUSurface, wgpuSurfaceRelease> {};
 struct Texture : Handle<WGPUTexture, wgpuTextureRelease> {};
 struct TextureView : Handle<WGPUTextureView, wgpuTextureViewRelease> {};
 
-const WGPUDeviceDescriptor* deviceDescriptor(int64_t address);
+WGPUDeviceDescriptor deviceDescriptor(int64_t address, WGPUDawnTogglesDescriptor& toggles);
 
 }  // namespace jwgpu

@@ -162,7 +162,7 @@ public class WGPUShaderModule extends NativeObject {
         /**
          * The layout order long, int, long must match the argument order at the invokeExact call.
          */
-        static final MethodHandle internal_native_SetCallback__JIJ = FFMDowncallHelper.downcallCritical("n3195512305", FunctionDescriptor.ofVoid(
+        static final MethodHandle internal_native_SetCallback__JIJ = FFMDowncallHelper.downcallDefault("n3195512305", FunctionDescriptor.ofVoid(
                 ValueLayout.JAVA_LONG,
                 ValueLayout.JAVA_INT,
                 ValueLayout.JAVA_LONG

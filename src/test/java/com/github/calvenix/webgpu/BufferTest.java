@@ -37,6 +37,7 @@ class BufferTest {
         for(int i = 0; i < SIZE; i++) {
             assertEquals(expected(i), mapped.get(i));
         }
+        assertEquals(SIZE - 8, staging.getMappedRange(8, -1).getCapacity());
         staging.unmap();
     }
 

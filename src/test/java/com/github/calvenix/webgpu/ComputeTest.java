@@ -100,7 +100,15 @@ class ComputeTest {
         WGPUComputePipeline pipeline = pipeline(pipelineLayout(layout));
         WGPUBuffer buffer = numbers(0, SIZE);
 
+        WGPUQuerySetDescriptor timestamps = new WGPUQuerySetDescriptor();
+        timestamps.setType(WGPUQueryType.Timestamp);
+        timestamps.setCount(2);
+        WGPUQuerySet queries = new WGPUQuerySet();
+        TestGpu.device().createQuerySet(timestamps, queries);
+        WGPUBuffer times = TestGpu.createBuffer(16, false, WGPUBufferUsage.QueryResolve, WGPUBufferUsage.CopySrc);
+
         WGPUCommandEncoder encoder = TestGpu.encoder();
+        encoder.writeTimestamp(queries, 0);
         encoder.pushDebugGroup("double");
         WGPUComputePassEncoder pass = new WGPUComputePassEncoder();
         encoder.beginComputePass(new WGPUComputePassDescriptor(), pass);
@@ -114,9 +122,13 @@ class ComputeTest {
         pass.release();
         encoder.insertDebugMarker("pass ended");
         encoder.popDebugGroup();
+        encoder.writeTimestamp(queries, 1);
+        encoder.resolveQuerySet(queries, 0, 2, times, 0);
         TestGpu.submit(encoder);
 
         assertDoubled(buffer, 0);
+        ByteBuffer read = TestGpu.read(times, 16);
+        assertTrue(read.getLong(0) != 0 && read.getLong(8) >= read.getLong(0), read.getLong(0) + ", " + read.getLong(8));
     }
 
     @Test
@@ -185,5 +197,11 @@ class ComputeTest {
         assertEquals(WGPUCompilationInfoRequestStatus.Success, status[0]);
         assertEquals(1, errors.size(), errors.toString());
         assertTrue(errors.get(0).startsWith("3:18 57+7 ") && errors.get(0).contains("missing"), errors.get(0));
+
+        status[0] = null;
+        errors.clear();
+        module.setCallback(WGPUCallbackMode.AllowSpontaneous, callback);
+        assertEquals(WGPUCompilationInfoRequestStatus.Success, status[0], "called back during setCallback");
+        assertEquals(1, errors.size(), errors.toString());
     }
 }

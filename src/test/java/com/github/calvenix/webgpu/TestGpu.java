@@ -64,7 +64,11 @@ public final class TestGpu {
                     }
                 }
             };
-            adapter().requestDevice(new WGPUDeviceDescriptor(), WGPUCallbackMode.AllowProcessEvents, callback);
+            WGPUVectorFeatureName features = new WGPUVectorFeatureName();
+            features.push_back(WGPUFeatureName.TimestampQuery);
+            WGPUDeviceDescriptor descriptor = new WGPUDeviceDescriptor();
+            descriptor.setRequiredFeatures(features);
+            adapter().requestDevice(descriptor, WGPUCallbackMode.AllowProcessEvents, callback);
             waitFor(() -> result[0] != null || error[0] != null);
             if(result[0] == null) {
                 throw new IllegalStateException("no device: " + error[0]);
