@@ -126,9 +126,9 @@ class ComputeTest {
         encoder.resolveQuerySet(queries, 0, 2, times, 0);
         TestGpu.submit(encoder);
 
-        assertDoubled(buffer, 0);
         ByteBuffer read = TestGpu.read(times, 16);
         assertTrue(read.getLong(0) != 0 && read.getLong(8) >= read.getLong(0), read.getLong(0) + ", " + read.getLong(8));
+        assertDoubled(buffer, 0);
     }
 
     @Test
