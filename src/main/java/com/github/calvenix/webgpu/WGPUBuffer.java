@@ -60,9 +60,10 @@ public class WGPUBuffer extends NativeObject {
 	public void getConstMappedRange(int offset, int size, ByteBuffer out) {
 		// ofBuffer covers out from position to limit. A downcall without the critical option
 		// cannot take a heap segment, so out must be a direct buffer or the call throws
-		// IllegalArgumentException. Only the address is passed, and size is not checked against
-		// out.remaining() here.
-		MemorySegment seg = MemorySegment.ofBuffer(out);
+		// IllegalArgumentException. Only the address is passed, so the segment is sliced to the
+		// bytes copied (-1: the rest of the buffer from offset), which throws
+		// IndexOutOfBoundsException if they exceed out.remaining().
+		MemorySegment seg = MemorySegment.ofBuffer(out).asSlice(0, size == -1 ? getSize() - offset : size);
 		internal_native_getConstMappedRange(native_address, offset, size, seg);
 	}
 	

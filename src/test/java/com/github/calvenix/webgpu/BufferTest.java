@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class BufferTest {
 
@@ -38,6 +39,10 @@ class BufferTest {
             assertEquals(expected(i), mapped.get(i));
         }
         assertEquals(SIZE - 8, staging.getMappedRange(8, -1).getCapacity());
+        ByteBuffer rest = ByteBuffer.allocateDirect(SIZE - 8);
+        assertThrows(IndexOutOfBoundsException.class, () -> staging.getConstMappedRange(0, SIZE, rest));
+        staging.getConstMappedRange(8, -1, rest);
+        assertEquals(expected(SIZE - 1), rest.get(SIZE - 9));
         staging.unmap();
     }
 
