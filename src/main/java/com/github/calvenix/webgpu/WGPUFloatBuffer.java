@@ -77,14 +77,16 @@ public class WGPUFloatBuffer extends NativeObject {
         // give 3 * 4 = 12 bytes. An empty array gives a zero-byte segment, and a null array throws
         // NullPointerException here.
         long bytes = values.length * 4L;
-        MemorySegment seg = Arena.global().allocate(bytes);
-        // Native byte order is needed because native code reads raw floats from this memory. A
-        // ByteBuffer starts out big-endian, which would give wrong values on little-endian hosts.
-        FloatBuffer fb = seg.asByteBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
-        // The whole array is copied from index 0. Offset and size are not applied in Java; they
-        // are only passed on to the native put.
-        fb.put(values);
-        internal_put(native_address, seg, offset, size);
+        try(Arena arena = Arena.ofConfined()) {
+            MemorySegment seg = arena.allocate(bytes);
+            // Native byte order is needed because native code reads raw floats from this memory. A
+            // ByteBuffer starts out big-endian, which would give wrong values on little-endian hosts.
+            FloatBuffer fb = seg.asByteBuffer().order(ByteOrder.nativeOrder()).asFloatBuffer();
+            // The whole array is copied from index 0. Offset and size are not applied in Java; they
+            // are only passed on to the native put.
+            fb.put(values);
+            internal_put(native_address, seg, offset, size);
+        }
     }
 
 	protected void deleteNative() {
