@@ -31,9 +31,9 @@ public class WGPURenderPassEncoder extends NativeObject {
     public static long internal_native_create_addr() {
         try {
             // invokeExact requires the call-site type to match the handle exactly. That is why
-            // arguments are cast and the result is cast. Dropping or changing a cast gives a
+            // the result is cast. Dropping or changing the cast gives a
             // WrongMethodTypeException at run time rather than a compile error.
-            return (long)(long) FFMHandles.internal_native_create_addr__.invokeExact();
+            return (long) FFMHandles.internal_native_create_addr__.invokeExact();
         }
         catch(Throwable e) {
             // invokeExact is declared to throw Throwable, so every wrapper funnels it through
@@ -63,7 +63,7 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_deleteNative(long this_addr) {
         try {
-            FFMHandles.internal_native_deleteNative__J.invokeExact((long) this_addr);
+            FFMHandles.internal_native_deleteNative__J.invokeExact(this_addr);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -78,7 +78,7 @@ public class WGPURenderPassEncoder extends NativeObject {
         try {
             // The Java string becomes a native C string segment, matching the ADDRESS slot in this
             // handle's descriptor.
-            FFMHandles.internal_native_SetLabel__JLjava_lang_String_2.invokeExact((long) this_addr,
+            FFMHandles.internal_native_SetLabel__JLjava_lang_String_2.invokeExact(this_addr,
                     (MemorySegment) NativeUtils.toCString(value));
         }
         catch(Throwable e) {
@@ -92,7 +92,7 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_AddRef(long this_addr) {
         try {
-            FFMHandles.internal_native_AddRef__J.invokeExact((long) this_addr);
+            FFMHandles.internal_native_AddRef__J.invokeExact(this_addr);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -105,7 +105,7 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_Release(long this_addr) {
         try {
-            FFMHandles.internal_native_Release__J.invokeExact((long) this_addr);
+            FFMHandles.internal_native_Release__J.invokeExact(this_addr);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -118,7 +118,7 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_End(long this_addr) {
         try {
-            FFMHandles.internal_native_End__J.invokeExact((long) this_addr);
+            FFMHandles.internal_native_End__J.invokeExact(this_addr);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -133,8 +133,8 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_SetPipeline(long this_addr, long renderPipeline_addr) {
         try {
-            FFMHandles.internal_native_SetPipeline__JJ.invokeExact((long) this_addr, 
-                    (long) renderPipeline_addr);
+            FFMHandles.internal_native_SetPipeline__JJ.invokeExact(this_addr, 
+                    renderPipeline_addr);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -147,8 +147,8 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_BeginOcclusionQuery(long this_addr, int queryIndex) {
         try {
-            FFMHandles.internal_native_BeginOcclusionQuery__JI.invokeExact((long) this_addr, 
-                    (int) queryIndex);
+            FFMHandles.internal_native_BeginOcclusionQuery__JI.invokeExact(this_addr, 
+                    queryIndex);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -165,11 +165,11 @@ public class WGPURenderPassEncoder extends NativeObject {
      */
     public static void internal_native_Draw(long this_addr, int vertexCount, int instanceCount, int firstVertex, int firstInstance) {
         try {
-            FFMHandles.internal_native_Draw__JIIII.invokeExact((long) this_addr, 
-                    (int) vertexCount, 
-                    (int) instanceCount, 
-                    (int) firstVertex, 
-                    (int) firstInstance);
+            FFMHandles.internal_native_Draw__JIIII.invokeExact(this_addr, 
+                    vertexCount, 
+                    instanceCount, 
+                    firstVertex, 
+                    firstInstance);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -186,12 +186,12 @@ public class WGPURenderPassEncoder extends NativeObject {
      */
     public static void internal_native_DrawIndexed(long this_addr, int indexCount, int instanceCount, int firstIndex, int baseVertex, int firstInstance) {
         try {
-            FFMHandles.internal_native_DrawIndexed__JIIIII.invokeExact((long) this_addr, 
-                    (int) indexCount, 
-                    (int) instanceCount, 
-                    (int) firstIndex, 
-                    (int) baseVertex, 
-                    (int) firstInstance);
+            FFMHandles.internal_native_DrawIndexed__JIIIII.invokeExact(this_addr, 
+                    indexCount, 
+                    instanceCount, 
+                    firstIndex, 
+                    baseVertex, 
+                    firstInstance);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -207,9 +207,9 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_DrawIndexedIndirect(long this_addr, long indirectBuffer_addr, int indirectOffset) {
         try {
-            FFMHandles.internal_native_DrawIndexedIndirect__JJI.invokeExact((long) this_addr, 
-                    (long) indirectBuffer_addr, 
-                    (int) indirectOffset);
+            FFMHandles.internal_native_DrawIndexedIndirect__JJI.invokeExact(this_addr, 
+                    indirectBuffer_addr, 
+                    indirectOffset);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -222,9 +222,9 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_DrawIndirect(long this_addr, long indirectBuffer_addr, int indirectOffset) {
         try {
-            FFMHandles.internal_native_DrawIndirect__JJI.invokeExact((long) this_addr, 
-                    (long) indirectBuffer_addr, 
-                    (int) indirectOffset);
+            FFMHandles.internal_native_DrawIndirect__JJI.invokeExact(this_addr, 
+                    indirectBuffer_addr, 
+                    indirectOffset);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -237,7 +237,7 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_EndOcclusionQuery(long this_addr) {
         try {
-            FFMHandles.internal_native_EndOcclusionQuery__J.invokeExact((long) this_addr);
+            FFMHandles.internal_native_EndOcclusionQuery__J.invokeExact(this_addr);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -253,8 +253,8 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_ExecuteBundles(long this_addr, long bundles_addr) {
         try {
-            FFMHandles.internal_native_ExecuteBundles__JJ.invokeExact((long) this_addr, 
-                    (long) bundles_addr);
+            FFMHandles.internal_native_ExecuteBundles__JJ.invokeExact(this_addr, 
+                    bundles_addr);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -267,7 +267,7 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_InsertDebugMarker(long this_addr, String value) {
         try {
-            FFMHandles.internal_native_InsertDebugMarker__JLjava_lang_String_2.invokeExact((long) this_addr,
+            FFMHandles.internal_native_InsertDebugMarker__JLjava_lang_String_2.invokeExact(this_addr,
                     (MemorySegment) NativeUtils.toCString(value));
         }
         catch(Throwable e) {
@@ -281,7 +281,7 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_PopDebugGroup(long this_addr) {
         try {
-            FFMHandles.internal_native_PopDebugGroup__J.invokeExact((long) this_addr);
+            FFMHandles.internal_native_PopDebugGroup__J.invokeExact(this_addr);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -294,7 +294,7 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_PushDebugGroup(long this_addr, String value) {
         try {
-            FFMHandles.internal_native_PushDebugGroup__JLjava_lang_String_2.invokeExact((long) this_addr,
+            FFMHandles.internal_native_PushDebugGroup__JLjava_lang_String_2.invokeExact(this_addr,
                     (MemorySegment) NativeUtils.toCString(value));
         }
         catch(Throwable e) {
@@ -312,10 +312,10 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_SetBindGroup(long this_addr, int groupIndex, long group_addr, long dynamicOffsets_addr) {
         try {
-            FFMHandles.internal_native_SetBindGroup__JIJJ.invokeExact((long) this_addr, 
-                    (int) groupIndex, 
-                    (long) group_addr, 
-                    (long) dynamicOffsets_addr);
+            FFMHandles.internal_native_SetBindGroup__JIJJ.invokeExact(this_addr, 
+                    groupIndex, 
+                    group_addr, 
+                    dynamicOffsets_addr);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -328,9 +328,9 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_SetBindGroup(long this_addr, int groupIndex, long group_addr) {
         try {
-            FFMHandles.internal_native_SetBindGroup__JIJ.invokeExact((long) this_addr, 
-                    (int) groupIndex, 
-                    (long) group_addr);
+            FFMHandles.internal_native_SetBindGroup__JIJ.invokeExact(this_addr, 
+                    groupIndex, 
+                    group_addr);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -343,8 +343,8 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_SetBlendConstant(long this_addr, long color_addr) {
         try {
-            FFMHandles.internal_native_SetBlendConstant__JJ.invokeExact((long) this_addr, 
-                    (long) color_addr);
+            FFMHandles.internal_native_SetBlendConstant__JJ.invokeExact(this_addr, 
+                    color_addr);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -361,11 +361,11 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_SetIndexBuffer(long this_addr, long buffer_addr, int format, int offset, int size) {
         try {
-            FFMHandles.internal_native_SetIndexBuffer__JJIII.invokeExact((long) this_addr, 
-                    (long) buffer_addr, 
-                    (int) format, 
-                    (int) offset, 
-                    (int) size);
+            FFMHandles.internal_native_SetIndexBuffer__JJIII.invokeExact(this_addr, 
+                    buffer_addr, 
+                    format, 
+                    offset, 
+                    size);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -378,11 +378,11 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_SetScissorRect(long this_addr, int x, int y, int width, int height) {
         try {
-            FFMHandles.internal_native_SetScissorRect__JIIII.invokeExact((long) this_addr, 
-                    (int) x, 
-                    (int) y, 
-                    (int) width, 
-                    (int) height);
+            FFMHandles.internal_native_SetScissorRect__JIIII.invokeExact(this_addr, 
+                    x, 
+                    y, 
+                    width, 
+                    height);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -395,8 +395,8 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_SetStencilReference(long this_addr, int reference) {
         try {
-            FFMHandles.internal_native_SetStencilReference__JI.invokeExact((long) this_addr, 
-                    (int) reference);
+            FFMHandles.internal_native_SetStencilReference__JI.invokeExact(this_addr, 
+                    reference);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -413,11 +413,11 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_SetVertexBuffer(long this_addr, int slot, long buffer_addr, int offset, int size) {
         try {
-            FFMHandles.internal_native_SetVertexBuffer__JIJII.invokeExact((long) this_addr, 
-                    (int) slot, 
-                    (long) buffer_addr, 
-                    (int) offset, 
-                    (int) size);
+            FFMHandles.internal_native_SetVertexBuffer__JIJII.invokeExact(this_addr, 
+                    slot, 
+                    buffer_addr, 
+                    offset, 
+                    size);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -430,13 +430,13 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static void internal_native_SetViewport(long this_addr, float x, float y, float width, float height, float minDepth, float maxDepth) {
         try {
-            FFMHandles.internal_native_SetViewport__JFFFFFF.invokeExact((long) this_addr, 
-                    (float) x, 
-                    (float) y, 
-                    (float) width, 
-                    (float) height, 
-                    (float) minDepth, 
-                    (float) maxDepth);
+            FFMHandles.internal_native_SetViewport__JFFFFFF.invokeExact(this_addr, 
+                    x, 
+                    y, 
+                    width, 
+                    height, 
+                    minDepth, 
+                    maxDepth);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -452,7 +452,7 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static boolean internal_native_IsValid(long this_addr) {
         try {
-            return (boolean)(boolean) FFMHandles.internal_native_IsValid__J.invokeExact((long) this_addr);
+            return (boolean) FFMHandles.internal_native_IsValid__J.invokeExact(this_addr);
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
@@ -487,7 +487,7 @@ public class WGPURenderPassEncoder extends NativeObject {
 
     public static long internal_native_Obtain_addr() {
         try {
-            return (long)(long) FFMHandles.internal_native_Obtain_addr__.invokeExact();
+            return (long) FFMHandles.internal_native_Obtain_addr__.invokeExact();
         }
         catch(Throwable e) {
             throw FFMDowncallHelper.rethrow(e);
