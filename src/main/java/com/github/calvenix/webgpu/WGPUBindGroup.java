@@ -17,7 +17,7 @@ public class WGPUBindGroup extends NativeObject
 	/**
 	 * NULL is built through the marker constructor, so it never calls internal_native_create_addr.
 	 */
-	public static final WGPUBindGroup NULL = (WGPUBindGroup)native_new();
+	public static final WGPUBindGroup NULL = native_new();
 
 	/**
 	 * Allocates a new native object and registers its address with true, unlike obtain() in the

@@ -24,7 +24,7 @@ private static WGPUBindGroupDescriptor WGPUBindGroupDescriptor_TEMP_STATIC_GEN_0
 	/**
 	 * NULL is built through the marker constructor and allocates no native object.
 	 */
-	public static final WGPUBindGroupDescriptor NULL = (WGPUBindGroupDescriptor)native_new();
+	public static final WGPUBindGroupDescriptor NULL = native_new();
 
 	public WGPUBindGroupDescriptor() {
 		super();
@@ -153,7 +153,7 @@ private static WGPUBindGroupDescriptor WGPUBindGroupDescriptor_TEMP_STATIC_GEN_0
 		if(WGPUBindGroupDescriptor_TEMP_STATIC_GEN_0 == null) {
 			// The wrapper is made through native_new so that creating it allocates no native
 			// object of its own.
-			WGPUBindGroupDescriptor_TEMP_STATIC_GEN_0 = (WGPUBindGroupDescriptor)native_new();
+			WGPUBindGroupDescriptor_TEMP_STATIC_GEN_0 = native_new();
 		}
 		// Registered with false, unlike the public constructor, which passes true.
 		WGPUBindGroupDescriptor_TEMP_STATIC_GEN_0.internal_reset(addr, false);

@@ -22,7 +22,7 @@ private static WGPUBindGroupEntry WGPUBindGroupEntry_TEMP_STATIC_GEN_0;
 	/**
 	 * NULL is built through the marker constructor and allocates no native object.
 	 */
-	public static final WGPUBindGroupEntry NULL = (WGPUBindGroupEntry)native_new();
+	public static final WGPUBindGroupEntry NULL = native_new();
 
 	public WGPUBindGroupEntry() {
 		super();
@@ -226,7 +226,7 @@ private static WGPUBindGroupEntry WGPUBindGroupEntry_TEMP_STATIC_GEN_0;
 			return NULL;
 		}
 		if(WGPUBindGroupEntry_TEMP_STATIC_GEN_0 == null) {
-			WGPUBindGroupEntry_TEMP_STATIC_GEN_0 = (WGPUBindGroupEntry)native_new();
+			WGPUBindGroupEntry_TEMP_STATIC_GEN_0 = native_new();
 		}
 		// false here, against true in the public constructor, marks the address as coming from
 		// obtain.
