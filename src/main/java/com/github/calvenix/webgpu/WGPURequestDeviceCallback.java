@@ -96,26 +96,26 @@ public class WGPURequestDeviceCallback extends NativeObject {
 	 * Runs on the native caller's thread. An exception escaping an upcall terminates the JVM, so
 	 * onCallback overrides should not throw.
 	 */
-	private void internal_onCallback(int status_addr, long device_addr, java.lang.foreign.MemorySegment message_addr_seg) {
+	private void internal_onCallback(int status, long device_addr, java.lang.foreign.MemorySegment message_seg) {
 		// The segment arrives with zero length and is widened so getString can read up to the NUL
 		// terminator.
-		java.lang.String message_addr = message_addr_seg.reinterpret(Long.MAX_VALUE).getString(0);
+		java.lang.String message = message_seg.reinterpret(Long.MAX_VALUE).getString(0);
 		// The default is CUSTOM holding the raw code. Because CUSTOM is shared, concurrent
 		// callbacks can overwrite each other's value.
-		com.github.calvenix.webgpu.WGPURequestDeviceStatus status_addr_enum =com.github.calvenix.webgpu.WGPURequestDeviceStatus.CUSTOM.setValue(status_addr);
-		com.github.calvenix.webgpu.WGPURequestDeviceStatus[] status_addr_enum_values = com.github.calvenix.webgpu.WGPURequestDeviceStatus.values();
-		for(int i = 0; i < status_addr_enum_values.length; i++) {
-			com.github.calvenix.webgpu.WGPURequestDeviceStatus enumVal = status_addr_enum_values[i];
+		com.github.calvenix.webgpu.WGPURequestDeviceStatus status_enum =com.github.calvenix.webgpu.WGPURequestDeviceStatus.CUSTOM.setValue(status);
+		com.github.calvenix.webgpu.WGPURequestDeviceStatus[] status_enum_values = com.github.calvenix.webgpu.WGPURequestDeviceStatus.values();
+		for(int i = 0; i < status_enum_values.length; i++) {
+			com.github.calvenix.webgpu.WGPURequestDeviceStatus enumVal = status_enum_values[i];
 			// CUSTOM is skipped because its current value may equal the code being matched.
-			if(enumVal != com.github.calvenix.webgpu.WGPURequestDeviceStatus.CUSTOM && enumVal.getValue() == status_addr) {
-				status_addr_enum = status_addr_enum_values[i];
+			if(enumVal != com.github.calvenix.webgpu.WGPURequestDeviceStatus.CUSTOM && enumVal.getValue() == status) {
+				status_enum = status_enum_values[i];
 				break;
 			}
 		}
 		// A new wrapper is made per callback, with true passed to internal_reset.
 		com.github.calvenix.webgpu.WGPUDevice device_addr_new = WGPUDevice.native_new();
 		device_addr_new.internal_reset(device_addr, true);
-		onCallback(status_addr_enum, device_addr_new, message_addr);
+		onCallback(status_enum, device_addr_new, message);
 	}
 
 	public static long internal_native_create_addr() {
