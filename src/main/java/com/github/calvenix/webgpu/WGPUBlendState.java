@@ -38,8 +38,7 @@ public class WGPUBlendState extends NativeObject {
 	 * Allocates nothing natively. Used for the NULL sentinel and for the cached wrappers.
 	 */
 	public static WGPUBlendState native_new() {
-		WGPUBlendState object = new WGPUBlendState((byte)0, (char)0);
-		return object;
+		return new WGPUBlendState((byte)0, (char)0);
 	}
 	protected void deleteNative() {
 		internal_native_deleteNative(native_address);

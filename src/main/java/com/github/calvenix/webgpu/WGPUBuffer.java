@@ -48,8 +48,7 @@ public class WGPUBuffer extends NativeObject {
 	public static final WGPUBuffer NULL = WGPUBuffer.native_new();
 	
 	public static WGPUBuffer native_new() {
-		WGPUBuffer object = new WGPUBuffer((byte)0, (char)0);
-		return object;
+		return new WGPUBuffer((byte)0, (char)0);
 	}
 	
 	private WGPUBuffer(byte create_flag, char value) {

@@ -28,8 +28,7 @@ public class WGPUBufferBindingLayout extends NativeObject {
 		super();
 	}
 	public static WGPUBufferBindingLayout native_new() {
-		WGPUBufferBindingLayout object = new WGPUBufferBindingLayout((byte)0, (char)0);
-		return object;
+		return new WGPUBufferBindingLayout((byte)0, (char)0);
 	}
 	protected void deleteNative() {
 		internal_native_deleteNative(native_address);

@@ -37,8 +37,7 @@ public class WGPUExtent3D extends NativeObject {
     }
 
     public static WGPUExtent3D native_new() {
-        WGPUExtent3D obj = new WGPUExtent3D((byte) 0);
-        return obj;
+        return new WGPUExtent3D((byte) 0);
     }
 
     public static long internal_native_create_addr() {

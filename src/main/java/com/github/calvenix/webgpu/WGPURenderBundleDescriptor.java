@@ -49,8 +49,7 @@ public class WGPURenderBundleDescriptor extends NativeObject {
 	}
 
 	public static WGPURenderBundleDescriptor native_new() {
-		WGPURenderBundleDescriptor result = new WGPURenderBundleDescriptor((byte) 0, '\0');
-		return result;
+		return new WGPURenderBundleDescriptor((byte) 0, '\0');
 	}
 
 	@Override

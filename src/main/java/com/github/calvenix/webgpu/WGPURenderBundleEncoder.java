@@ -39,8 +39,7 @@ public class WGPURenderBundleEncoder extends NativeObject {
 	}
 
 	public static WGPURenderBundleEncoder native_new() {
-		WGPURenderBundleEncoder result = new WGPURenderBundleEncoder((byte) 0, '\0');
-		return result;
+		return new WGPURenderBundleEncoder((byte) 0, '\0');
 	}
 
 	@Override
